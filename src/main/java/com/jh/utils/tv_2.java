@@ -1,0 +1,16 @@
+package com.jh.utils;
+
+import android.util.Log;
+
+public class tv_2 {
+    private static final String TAG = "JH";
+
+    /**
+     * Writes a debug line only while debug logging is on for the tag.
+     */
+    public static void LogDByDebug(String msg) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
+            Log.d(TAG, msg);
+        }
+    }
+}
