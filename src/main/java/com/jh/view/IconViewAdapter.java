@@ -56,6 +56,8 @@ public class IconViewAdapter extends RecyclerView.Adapter<IconViewAdapter.ViewHo
 		if (parent != null) {
 			parent.removeView(v);
 		}
+		// 重新绑定时 先清掉容器里上一次的 View
+		((RelativeLayout) holder.itemView).removeAllViews();
 		((RelativeLayout) holder.itemView).addView(v);
 	}
 
