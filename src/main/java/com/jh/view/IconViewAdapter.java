@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.jh.utils.tv_2;
+import com.jh.utils.DebugLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class IconViewAdapter extends RecyclerView.Adapter<IconViewAdapter.ViewHo
 	}
 
 	private void log(String string) {
-		tv_2.LogDByDebug("IconViewAdapter " + string);
+		DebugLog.LogDByDebug("IconViewAdapter " + string);
 	}
 
 	@Override

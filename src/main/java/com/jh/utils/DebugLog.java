@@ -2,7 +2,7 @@ package com.jh.utils;
 
 import android.util.Log;
 
-public class tv_2 {
+public class DebugLog {
     private static final String TAG = "JH";
 
     /**
