@@ -29,8 +29,8 @@ public class IconViewAdapter extends RecyclerView.Adapter<IconViewAdapter.ViewHo
 	 * The list is kept as passed, not copied, so later changes to it change getItemCount; a null
 	 * list fails on the first count.
 	 */
-	public IconViewAdapter(List<View> x) {
-		itemViews = x;
+	public IconViewAdapter(List<View> views) {
+		itemViews = views;
 	}
 
 	private void log(String string) {
@@ -45,7 +45,7 @@ public class IconViewAdapter extends RecyclerView.Adapter<IconViewAdapter.ViewHo
 	// 每个位置 一个 viewType, 不复用其他位置的 ViewHolder
 	@Override
 	public int getItemViewType(int position) {
-		return (position);
+		return position;
 	}
 
 	@Override
@@ -63,12 +63,10 @@ public class IconViewAdapter extends RecyclerView.Adapter<IconViewAdapter.ViewHo
 
 	@NonNull
 	@Override
-	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+	public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		// Each holder gets a new empty RelativeLayout; onBindViewHolder casts itemView to
 		// RelativeLayout, so changing this type breaks binding.
-		View v = new RelativeLayout(parent.getContext());
-		ViewHolder vh = new ViewHolder(v);
-		return vh;
+		return new ViewHolder(new RelativeLayout(parent.getContext()));
 	}
 
 }
