@@ -107,7 +107,7 @@ public abstract class CallbackBase {
 
     public abstract void onImagePicked(String image);
 
-    public abstract void onQrCodeCreated(String log);
+    public abstract void onQrCodeCreated(String path);
 
     public abstract void onFeedAdShown();
 

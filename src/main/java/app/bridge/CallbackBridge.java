@@ -477,10 +477,10 @@ public class CallbackBridge extends CallbackBase {
     }
 
     @Override
-    public void onQrCodeCreated(String log) {
-        printLog("获取二维码的回调, path:" + log);
+    public void onQrCodeCreated(String path) {
+        printLog("获取二维码的回调, path:" + path);
         HashMap<String, Object> resultMap = new HashMap<>();
-        resultMap.put("path", log);
+        resultMap.put("path", path);
         sendMapCallback("createQRcodeCallback", resultMap);
     }
 
